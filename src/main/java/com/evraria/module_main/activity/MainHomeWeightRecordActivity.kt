@@ -25,7 +25,7 @@ class MainHomeWeightRecordActivity : BaseViewModelActivity<ActivityMainWeightRec
     override fun initView() {
         val adapter = binding.rvHistory.bindAdapter<WeightRecordEntity, AdapterMainWeightRecordBinding>(ArrayList()) {
             onBindView { binding, itemData, position, selectPosition ->
-                binding.tvWeight.text = itemData.nowWeight + "kg"
+                binding.tvWeight.text = "${itemData.nowWeight}kg"
                 binding.tvTime.text = itemData.currentTime
             }
             // The list sits inside a scrolling container, so it must not scroll on its own
