@@ -1,5 +1,6 @@
 package com.evraria.module_main
 
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.evraria.module_main.activity.MainHomeWeightRecordActivity
 import org.junit.After
@@ -24,6 +25,6 @@ class AppStartTest {
         assertEquals(MainHomeWeightRecordActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(MainHomeWeightRecordActivity::class.java, intent).setup().get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
-        assertEquals(activity.binding.root, activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(activity.binding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 }

@@ -27,7 +27,7 @@ class PersonalInformationTest {
         .also { waitFor { it.supportFragmentManager.fragments.isNotEmpty() } }
 
     private fun selectedSteps(activity: MainHomePersonalPagerActivity) = (0 until activity.binding.rvPager.childCount)
-        .filter { activity.binding.rvPager.getChildAt(it).findViewById<ImageView>(R.id.ivBg).isSelected }
+        .filter { activity.binding.rvPager.getChildAt(it).findViewById<ImageView>(R.id.ivBg)!!.isSelected }
 
     private inline fun <reified F> MainHomePersonalPagerActivity.fragment() =
         supportFragmentManager.fragments.filterIsInstance<F>().single()

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.evraria.module_main.entity.WeightRecordEntity
+import com.evraria.module_main.room.MainWeightRecordDao
 import com.evraria.module_main.room.MainWeightRecordDataBase
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +37,7 @@ fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
 /** The stored records, read off the main thread as Room requires. */
 fun storedRecords(): List<WeightRecordEntity> = onDatabaseThread { it.pagingInquire(0) }
 
-fun <T> onDatabaseThread(block: (com.evraria.module_main.room.MainWeightRecordDao) -> T): T =
+fun <T> onDatabaseThread(block: (MainWeightRecordDao) -> T): T =
     Executors.newSingleThreadExecutor().submit<T> { block(MainWeightRecordDataBase.getDataBase().dao) }.get()
 
 /** Each test has a new application and data folder, so the database singleton must be opened anew. */

@@ -1,5 +1,6 @@
 package com.evraria.module_main
 
+import android.view.ViewGroup
 import android.widget.TextView
 import com.evraria.module_main.activity.MainHomeAddWeightActivity
 import com.evraria.module_main.activity.MainHomeWeightRecordActivity
@@ -62,7 +63,7 @@ class WeightRecordTest {
     @Test
     fun addsAWeightFromTheTitleBarAndListsItOnReturn() {
         val records = Robolectric.buildActivity(MainHomeWeightRecordActivity::class.java).setup()
-        val titleBar = (records.get().binding.root.getChildAt(0) as android.view.ViewGroup)
+        val titleBar = records.get().binding.root.getChildAt(0) as ViewGroup
         (titleBar.getChildAt(2) as TextView).performClick()
         val intent = shadowOf(records.get()).nextStartedActivity
         assertEquals(MainHomeAddWeightActivity::class.java.name, intent.component!!.className)
