@@ -9,13 +9,17 @@ import com.evraria.module_main.room.MainWeightRecordDao
 import com.evraria.module_main.room.MainWeightRecordDataBase
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.Executors
 
-/** Runs the main looper until condition holds, while Room works on its own threads. */
+/**
+ * Runs the main looper, its clock keeping up with real time, until
+ * condition holds, while Room works on its own threads.
+ */
 fun waitFor(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (condition()) return
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(10)

@@ -7,6 +7,7 @@ import com.evraria.module_main.activity.MainHomeWeightRecordActivity
 import com.evraria.module_main.databinding.AdapterMainWeightRecordBinding
 import com.evraria.module_main.entity.WeightRecordEntity
 import com.evraria.module_main.model.MainPersonalViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,13 @@ class WeightRecordTest {
         (0 until childCount).map { AdapterMainWeightRecordBinding.bind(getChildAt(it)).tvWeight.text.toString() }
     }
 
+    /** Pulls up once the footer has settled, and waits for the list to hold count rows. */
+    private fun loadMore(activity: MainHomeWeightRecordActivity, count: Int) {
+        waitFor { activity.binding.slMore.state == RefreshState.None }
+        activity.binding.slMore.autoLoadMore()
+        waitFor { rows(activity).size == count }
+    }
+
     @Test
     fun showsStoredRecordsAndAppendsTheNextPageOnLoadMore() {
         store(25)
@@ -40,14 +48,15 @@ class WeightRecordTest {
         val first = AdapterMainWeightRecordBinding.bind(activity.binding.rvHistory.getChildAt(0))
         assertEquals("2026-12-01 08:00", first.tvTime.text.toString())
 
-        // Page 1 starts at offset 20, as the given query computes it.
-        activity.binding.slMore.autoLoadMore()
-        waitFor { rows(activity).size == 15 }
-        assertEquals("60.0kg", rows(activity)[10])
+        // Each page follows the last: none is skipped, up to the oldest record.
+        loadMore(activity, 20)
+        loadMore(activity, 25)
+        assertEquals((0 until 25).map { "${40f + it}kg" }, rows(activity))
 
-        // A later resume reloads page 0, which replaces the list.
+        // A later resume reloads page 0, which replaces the list; paging then starts again.
         controller.pause().resume()
         waitFor { rows(activity).size == 10 }
+        loadMore(activity, 20)
     }
 
     @Test

@@ -50,10 +50,10 @@ class MainHomeWeightRecordActivity : BaseViewModelActivity<ActivityMainWeightRec
         }
 
         binding.slMore.setOnLoadMoreListener {
-            // Next page index is the item count divided by 50, rounded up. For example, 100 items
-            // gives 2, 120 gives 3, and 0 gives 0.
-            val intValue = BigDecimal(adapter.dataList.size).divide(BigDecimal(50), 0, RoundingMode.CEILING).toInt()
-            if (adapter.dataList.size > intValue * 50) {
+            // Next page index is the item count divided by 10, the page size, rounded up. For
+            // example, 20 items gives 2, 25 gives 3, and 0 gives 0.
+            val intValue = BigDecimal(adapter.dataList.size).divide(BigDecimal(10), 0, RoundingMode.CEILING).toInt()
+            if (adapter.dataList.size > intValue * 10) {
                 binding.slMore.finishLoadMore()
 
             } else {
@@ -74,6 +74,7 @@ class MainHomeWeightRecordActivity : BaseViewModelActivity<ActivityMainWeightRec
     override fun onResume() {
         super.onResume()
         // Reload page 0 on every resume, so a record added on the next screen shows on return.
+        loadedPage = 0
         model.pagingInquire(0)
     }
 

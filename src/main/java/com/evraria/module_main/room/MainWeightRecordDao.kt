@@ -17,7 +17,7 @@ interface MainWeightRecordDao {
     fun insert(weightRecordEntity: WeightRecordEntity)
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
-    @Query("SELECT * FROM MainWeightRecord ORDER BY next_pager LIMIT 20 * :pageNumber, 10")
+    @Query("SELECT * FROM MainWeightRecord ORDER BY next_pager LIMIT 10 * :pageNumber, 10")
     fun pagingInquire(pageNumber: Int): List<WeightRecordEntity>
 
 }
