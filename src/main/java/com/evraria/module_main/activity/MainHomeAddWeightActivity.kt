@@ -11,7 +11,7 @@ class MainHomeAddWeightActivity : BaseViewModelActivity<ActivityMainAddWeightBin
      * Saved when ivSave is tapped if the ruler is never moved; kept equal to the ruler's starting
      * value and the initial tvWeight text.
      */
-    private var sExpectWeight = 50f
+    private var sWeight = 50f
 
     override fun createViewBinding(): ActivityMainAddWeightBinding {
         return ActivityMainAddWeightBinding.inflate(layoutInflater)
@@ -36,12 +36,12 @@ class MainHomeAddWeightActivity : BaseViewModelActivity<ActivityMainAddWeightBin
         binding.weightRulerView.initViewParam(50f, 20f, 200f, 1)
         // 监听刻度尺值改变回调
         binding.weightRulerView.setValueChangeListener { value ->
-            sExpectWeight = value
+            sWeight = value
             binding.tvWeight.text=value.toString()
         }
         binding.ivSave.setOnClickListener {
             // Saves the last value the ruler reported, then closes the screen.
-            model.insert(sExpectWeight)
+            model.insert(sWeight)
             finish()
         }
     }

@@ -41,25 +41,25 @@ class MainHomeBmiActivity : BaseViewModelActivity<ActivityMainHomeBmiBinding, Ba
         // division rounds.
         val heightInM = BigDecimal(height).divide(BigDecimal("100"), MathContext.DECIMAL128)
 
-        val tvBMI = BigDecimal.valueOf(weightInKg.toDouble()).divide(heightInM.pow(2), 1, RoundingMode.HALF_UP)
-        LogUtils.d(height, tvBMI, heightInM)
+        val bmi = BigDecimal.valueOf(weightInKg.toDouble()).divide(heightInM.pow(2), 1, RoundingMode.HALF_UP)
+        LogUtils.d(height, bmi, heightInM)
         // Each upper bound belongs to the lower band: 18.5 counts as "较轻" and 24 counts as "理想".
         // Everything above 28 is "肥胖".
         val desc = when {
-            tvBMI <= BigDecimal("18.5") -> {
+            bmi <= BigDecimal("18.5") -> {
                 "较轻"
             }
-            tvBMI > BigDecimal("18.5") && tvBMI <= BigDecimal("24") -> {
+            bmi > BigDecimal("18.5") && bmi <= BigDecimal("24") -> {
                 "理想"
             }
-            tvBMI > BigDecimal("24") && tvBMI <= BigDecimal("28") -> {
+            bmi > BigDecimal("24") && bmi <= BigDecimal("28") -> {
                 "较重"
             }
             else -> {
                 "肥胖"
             }
         }
-        return tvBMI.toString() to desc
+        return bmi.toString() to desc
     }
 
     companion object {

@@ -52,16 +52,16 @@ class MainHomeWeightRecordActivity : BaseViewModelActivity<ActivityMainWeightRec
         binding.slMore.setOnLoadMoreListener {
             // Next page index is the item count divided by 10, the page size, rounded up. For
             // example, 20 items gives 2, 25 gives 3, and 0 gives 0.
-            val intValue = BigDecimal(adapter.dataList.size).divide(BigDecimal(10), 0, RoundingMode.CEILING).toInt()
-            if (adapter.dataList.size > intValue * 10) {
+            val nextPage = BigDecimal(adapter.dataList.size).divide(BigDecimal(10), 0, RoundingMode.CEILING).toInt()
+            if (adapter.dataList.size > nextPage * 10) {
                 binding.slMore.finishLoadMore()
 
             } else {
                 // loadedPage remembers the highest page already requested, so repeated pulls at
                 // the same count do not fetch that page again.
-                if (loadedPage < intValue) {
-                    loadedPage = intValue
-                    model.pagingInquire(intValue)
+                if (loadedPage < nextPage) {
+                    loadedPage = nextPage
+                    model.pagingInquire(nextPage)
                 } else {
                     binding.slMore.finishLoadMore()
                 }

@@ -17,7 +17,7 @@ class MainHomeStartWeightFragment :
      * Starts at 50 to match the ruler's initial value, so tapping next without scrolling records
      * 50.
      */
-    private var sExpectWeight = 50.0f
+    private var sStartWeight = 50.0f
 
     override fun createViewModel(): MainPersonalViewModel {
         return ViewModelProvider(requireActivity()).get(MainPersonalViewModel::class.java)
@@ -42,13 +42,13 @@ class MainHomeStartWeightFragment :
         )
         binding.weightRulerView.initViewParam(50f, 20f, 200f, 1)
         binding.weightRulerView.setValueChangeListener {
-            sExpectWeight = it
+            sStartWeight = it
             binding.tvHeight.text = it.toString()
         }
         binding.tvNext.setOnClickListener {
             // Unlike the goal weight, this value goes to the view model rather than MMKV, and each
             // tap inserts another record.
-            model.insert(sExpectWeight)
+            model.insert(sStartWeight)
             // Index 2 leads to the goal weight step, which moves on to 3.
             model.setNextPager(2)
         }
