@@ -76,9 +76,8 @@ class MainHomePersonalPagerActivity : BaseViewModelActivity<ActivityMainHomePers
 
         rvPager.setAdapter(adapter)
         adapter.refreshData(fragmentList)
-        val obDataList = adapter.obDataList
         // Without data fall back to a default vertical layout manager
-        obDataList.observe(this) {
+        adapter.obDataList.observe(this) {
             rvPager.layoutManager = if (it == false) {
                 LinearLayoutManager(rvPager.context)
             } else {

@@ -52,10 +52,9 @@ class MainPersonalViewModel : BaseViewModel() {
      * 查询体重数据
      */
     fun inquireAll(): LiveData<List<WeightRecordEntity>>{
-        val weightAll = dao.inquireAll()
         // The LiveData is tied to this view model's coroutine context, so collection of the Flow
         // stops when that context is cancelled.
-        return weightAll.asLiveData(coroutineContext)
+        return dao.inquireAll().asLiveData(coroutineContext)
     }
 
 }

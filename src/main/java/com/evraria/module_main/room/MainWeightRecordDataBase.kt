@@ -27,10 +27,9 @@ abstract class MainWeightRecordDataBase : RoomDatabase() {
                 // The lock is taken only when INSTANCE is null, but INSTANCE is not re-checked
                 // inside it, so two threads arriving together can each build a database.
                 synchronized(this) {
-                    val appliction = BaseApplication.getApplication()
                     // The application context is passed to Room rather than any shorter-lived
                     // context.
-                    INSTANCE = Room.databaseBuilder(appliction, MainWeightRecordDataBase::class.java, RoomDataName).build()
+                    INSTANCE = Room.databaseBuilder(BaseApplication.getApplication(), MainWeightRecordDataBase::class.java, RoomDataName).build()
                     return INSTANCE!!
                 }
             }
