@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.utils.MmkvUtils
+import com.evraria.module_main.constants.MmkvStorages
 import com.evraria.module_main.databinding.ActivityMainHomeBmiBinding
 
 import java.math.BigDecimal
@@ -36,7 +37,7 @@ class MainHomeBmiActivity : BaseViewModelActivity<ActivityMainHomeBmiBinding, Ba
     private fun calculateBMI(weightInKg: Float): Pair<String, String> {
         // Height is stored in centimetres and falls back to 160 when nothing is stored; it is
         // converted to metres below.
-        val height = MmkvUtils.get("PERSONAL_HEIGHT",160)
+        val height = MmkvUtils.get(MmkvStorages.PERSONAL_HEIGHT.name,160)
         // DECIMAL128 keeps the division exact enough before squaring, so only the final BMI
         // division rounds.
         val heightInM = BigDecimal(height).divide(BigDecimal("100"), MathContext.DECIMAL128)
